@@ -1,0 +1,4 @@
+// Stands in for the valvadex agent.
+package valvadex.agent.api.weaving;
+
+public @interface Weaving {}
